@@ -14,7 +14,7 @@ public class IdempotentPutException__init {
     public static AFn const__1;
     public static AFn const__2;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new IdempotentPutException$loading__4910__auto__().invoke();
         // The two symbols differ, so the transaction always runs here.
