@@ -14,6 +14,7 @@ import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -41,18 +42,17 @@ class ExceptionClassesTest {
         return (RuntimeException) cls.getConstructor(String.class, Throwable.class).newInstance(message, cause);
     }
 
-    /** Calls a public method by reflection, letting out what it throws as it is. */
-    private static Object call(Class<?> cls, String name, Object target, Object... args) throws Throwable {
-        Class<?>[] types = name.equals("main") ? new Class<?>[] {String[].class} : new Class<?>[0];
+    /** Calls a method by reflection, letting out what it throws as it is. */
+    private static Object call(Method method, Object target, Object... args) throws Throwable {
         try {
-            return cls.getMethod(name, types).invoke(target, args);
+            return method.invoke(target, args);
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
     }
 
     private static void main(Class<?> cls, String... args) throws Throwable {
-        call(cls, "main", null, (Object) args);
+        call(cls.getMethod("main", String[].class), null, (Object) args);
     }
 
     @ParameterizedTest
@@ -137,7 +137,7 @@ class ExceptionClassesTest {
     @ValueSource(classes = {SenderException.class, OptimisticLockingException.class})
     void hashCodeCutsToIntAndCloneLetsCloneNotSupportedOut(Class<?> cls) throws Exception {
         RuntimeException e = create(cls, "boom", null);
-        assertThrows(CloneNotSupportedException.class, () -> call(cls, "clone", e));
+        assertThrows(CloneNotSupportedException.class, () -> call(cls.getMethod("clone"), e));
         bind(cls, "-hashCode", new AFn() {
             public Object invoke(Object self) {
                 return 4294967297L;
