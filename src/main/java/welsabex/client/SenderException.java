@@ -5,8 +5,7 @@ public class SenderException extends RuntimeException {
     static {
         // Runs before any constructor or static method, so each Var below can already be bound. If
         // loading throws, the class fails to initialize.
-        clojure.lang.IFn require = clojure.lang.RT.var("clojure.core", "load");
-        require.invoke("/welsabex/client/SenderException");
+        clojure.lang.RT.var("clojure.core", "load").invoke("/welsabex/client/SenderException");
     }
 
 

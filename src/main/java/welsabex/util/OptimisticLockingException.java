@@ -5,8 +5,7 @@ public class OptimisticLockingException extends RuntimeException {
     static {
         // This must finish before any method runs so the Vars below can be bound. An exception
         // here leaves the class uninitialized and unusable.
-        clojure.lang.IFn require = clojure.lang.RT.var("clojure.core", "load");
-        require.invoke("/welsabex/util/OptimisticLockingException");
+        clojure.lang.RT.var("clojure.core", "load").invoke("/welsabex/util/OptimisticLockingException");
     }
 
 
