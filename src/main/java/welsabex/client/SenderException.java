@@ -142,7 +142,7 @@ public class SenderException extends RuntimeException {
         // it, and anything the function throws, leave clone without a throws clause.
         try {
             clojure.lang.IFn f = (clojure.lang.IFn)(cloneVar.isBound() ? cloneVar.get() : null);
-            return (f != null) ? (Object)f.invoke(this) : super.clone();
+            return (f != null) ? f.invoke(this) : super.clone();
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -144,7 +144,7 @@ public class OptimisticLockingException extends RuntimeException {
     public Object clone () {
         try {
             clojure.lang.IFn f = (clojure.lang.IFn)(cloneVar.isBound() ? cloneVar.get() : null);
-            return (f != null) ? (Object)f.invoke(this) : super.clone();
+            return (f != null) ? f.invoke(this) : super.clone();
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -7,8 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class IdempotentPutException__init {
     public static Var const__0;
     public static AFn const__1;
@@ -19,14 +17,14 @@ public class IdempotentPutException__init {
         new IdempotentPutException$loading__4910__auto__().invoke();
         // The two symbols differ, so the transaction always runs here.
         if (!const__1.equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new IdempotentPutException$fn__16());
+            LockingTransaction.runInTransaction(new IdempotentPutException$fn__16());
         }
     }
 
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "welsabex.web.IdempotentPutException");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "welsabex.web.IdempotentPutException");
+        const__2 = Symbol.intern(null, "clojure.core");
     }
 
     static {
