@@ -119,9 +119,9 @@ public class SenderException extends RuntimeException {
      * With no bound function, Throwable lets the cause be set once only, and not at all after a
      * constructor that takes a cause.
      */
-    public Throwable initCause (Throwable p0) {
+    public Throwable initCause (Throwable cause) {
         clojure.lang.IFn f = (clojure.lang.IFn)(initCauseVar.isBound() ? initCauseVar.get() : null);
-        return (f != null) ? (Throwable)f.invoke(this, p0) : super.initCause(p0);
+        return (f != null) ? (Throwable)f.invoke(this, cause) : super.initCause(cause);
     }
 
 
@@ -157,25 +157,25 @@ public class SenderException extends RuntimeException {
 
     private static final clojure.lang.Var setStackTraceVar =
         clojure.lang.Var.internPrivate("welsabex.client.SenderException", "-setStackTrace");
-    public void setStackTrace (StackTraceElement[] p0) {
+    public void setStackTrace (StackTraceElement[] stackTrace) {
         // When a function is bound, the stored trace changes only if that function changes it
         // itself.
         clojure.lang.IFn f = (clojure.lang.IFn)(setStackTraceVar.isBound() ? setStackTraceVar.get() : null);
         if (f != null) {
-            f.invoke(this, p0);
+            f.invoke(this, stackTrace);
         } else {
-            super.setStackTrace(p0);
+            super.setStackTrace(stackTrace);
         }
     }
 
 
     private static final clojure.lang.Var equalsVar =
         clojure.lang.Var.internPrivate("welsabex.client.SenderException", "-equals");
-    public boolean equals (Object p0) {
+    public boolean equals (Object obj) {
         clojure.lang.IFn f = (clojure.lang.IFn)(equalsVar.isBound() ? equalsVar.get() : null);
         // The function must return a Boolean. Nil fails with NullPointerException and any other
         // type with ClassCastException.
-        return (f != null) ? ((Boolean)f.invoke(this, p0)).booleanValue() : super.equals(p0);
+        return (f != null) ? ((Boolean)f.invoke(this, obj)).booleanValue() : super.equals(obj);
     }
 
 
@@ -190,26 +190,26 @@ public class SenderException extends RuntimeException {
      * The overload-specific function wins. Otherwise the shared -printStackTrace is used, so that
      * one function must accept a writer, a stream or no argument.
      */
-    public void printStackTrace (java.io.PrintWriter p0) {
+    public void printStackTrace (java.io.PrintWriter writer) {
         clojure.lang.IFn f = (clojure.lang.IFn)(printStackTraceWriterVar.isBound() ? printStackTraceWriterVar.get() : null);
         if (f == null) {
             f = (clojure.lang.IFn)(printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
         }
         if (f != null) {
-            f.invoke(this, p0);
+            f.invoke(this, writer);
         } else {
-            super.printStackTrace(p0);
+            super.printStackTrace(writer);
         }
     }
-    public void printStackTrace (java.io.PrintStream p0) {
+    public void printStackTrace (java.io.PrintStream stream) {
         clojure.lang.IFn f = (clojure.lang.IFn)(printStackTraceStreamVar.isBound() ? printStackTraceStreamVar.get() : null);
         if (f == null) {
             f = (clojure.lang.IFn)(printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
         }
         if (f != null) {
-            f.invoke(this, p0);
+            f.invoke(this, stream);
         } else {
-            super.printStackTrace(p0);
+            super.printStackTrace(stream);
         }
     }
     public void printStackTrace () {

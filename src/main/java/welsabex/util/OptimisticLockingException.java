@@ -119,9 +119,9 @@ public class OptimisticLockingException extends RuntimeException {
      * Without a bound function, the cause can be set only once, and never after a constructor that
      * was given a cause.
      */
-    public Throwable initCause (Throwable p0) {
+    public Throwable initCause (Throwable cause) {
         clojure.lang.IFn f = (clojure.lang.IFn)(initCauseVar.isBound() ? initCauseVar.get() : null);
-        return (f != null) ? (Throwable)f.invoke(this, p0) : super.initCause(p0);
+        return (f != null) ? (Throwable)f.invoke(this, cause) : super.initCause(cause);
     }
 
 
@@ -159,25 +159,25 @@ public class OptimisticLockingException extends RuntimeException {
 
     private static final clojure.lang.Var setStackTraceVar =
         clojure.lang.Var.internPrivate("welsabex.util.OptimisticLockingException", "-setStackTrace");
-    public void setStackTrace (StackTraceElement[] p0) {
+    public void setStackTrace (StackTraceElement[] stackTrace) {
         // If a function is bound, the superclass setter is skipped, so the trace is stored only if
         // that function stores it.
         clojure.lang.IFn f = (clojure.lang.IFn)(setStackTraceVar.isBound() ? setStackTraceVar.get() : null);
         if (f != null) {
-            f.invoke(this, p0);
+            f.invoke(this, stackTrace);
         } else {
-            super.setStackTrace(p0);
+            super.setStackTrace(stackTrace);
         }
     }
 
 
     private static final clojure.lang.Var equalsVar =
         clojure.lang.Var.internPrivate("welsabex.util.OptimisticLockingException", "-equals");
-    public boolean equals (Object p0) {
+    public boolean equals (Object obj) {
         clojure.lang.IFn f = (clojure.lang.IFn)(equalsVar.isBound() ? equalsVar.get() : null);
         // The function has to return a Boolean. Nil raises NullPointerException, and any other
         // type raises ClassCastException.
-        return (f != null) ? ((Boolean)f.invoke(this, p0)).booleanValue() : super.equals(p0);
+        return (f != null) ? ((Boolean)f.invoke(this, obj)).booleanValue() : super.equals(obj);
     }
 
 
@@ -192,26 +192,26 @@ public class OptimisticLockingException extends RuntimeException {
      * The writer-specific function takes precedence. The shared -printStackTrace is the fallback,
      * so it must handle a writer, a stream and the no-argument call.
      */
-    public void printStackTrace (java.io.PrintWriter p0) {
+    public void printStackTrace (java.io.PrintWriter writer) {
         clojure.lang.IFn f = (clojure.lang.IFn)(printStackTraceWriterVar.isBound() ? printStackTraceWriterVar.get() : null);
         if (f == null) {
             f = (clojure.lang.IFn)(printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
         }
         if (f != null) {
-            f.invoke(this, p0);
+            f.invoke(this, writer);
         } else {
-            super.printStackTrace(p0);
+            super.printStackTrace(writer);
         }
     }
-    public void printStackTrace (java.io.PrintStream p0) {
+    public void printStackTrace (java.io.PrintStream stream) {
         clojure.lang.IFn f = (clojure.lang.IFn)(printStackTraceStreamVar.isBound() ? printStackTraceStreamVar.get() : null);
         if (f == null) {
             f = (clojure.lang.IFn)(printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
         }
         if (f != null) {
-            f.invoke(this, p0);
+            f.invoke(this, stream);
         } else {
-            super.printStackTrace(p0);
+            super.printStackTrace(stream);
         }
     }
     public void printStackTrace () {
