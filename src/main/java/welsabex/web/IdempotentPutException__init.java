@@ -35,7 +35,7 @@ public class IdempotentPutException__init {
             try {
                 load();
             } finally {
-                // Always pops the bindings pushed on line 35, even when load throws, so they don't
+                // Always pops the bindings pushNSandLoader pushed, even when load throws, so they don't
                 // stay on this thread.
                 Var.popThreadBindings();
             }
